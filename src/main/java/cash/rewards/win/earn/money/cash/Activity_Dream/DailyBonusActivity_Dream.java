@@ -120,7 +120,7 @@ public class DailyBonusActivity_Dream extends AppCompatActivity {
                         checkBonusCooldown();
                     }
                 } else {
-                    NetworkUtils.showNoInternet(context);
+                    NetworkUtils.showNoInternetDialog(context);
                 }
                 break;
         }

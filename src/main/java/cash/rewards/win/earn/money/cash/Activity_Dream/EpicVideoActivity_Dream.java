@@ -98,7 +98,7 @@ public class EpicVideoActivity_Dream extends AppCompatActivity {
                         checkVideoCooldown();
                     }
                 } else {
-                    NetworkUtils.showNoInternet(context);
+                    NetworkUtils.showNoInternetDialog(context);
                 }
                 break;
         }
@@ -195,8 +195,7 @@ public class EpicVideoActivity_Dream extends AppCompatActivity {
         }
 
         try{
-            // only the hour part of the elapsed time is compared
-            if(elapsedHours >= 1){
+            if(elapsedMillis >= 60 * 60 * 1000){
                 PrefsHelper.putString(context, AppConstants.VIDEO_CLAIM_TIME_KEY,"");
                 PrefsHelper.putString(context,AppConstants.VIDEO_CLAIMED_KEY,"");
                 showVideoAd();

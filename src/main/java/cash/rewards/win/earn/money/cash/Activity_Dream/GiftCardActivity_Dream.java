@@ -84,7 +84,7 @@ public class GiftCardActivity_Dream extends AppCompatActivity {
             AppConstants.SELECTED_GIFT_CARD = position;
             startActivity(i);
         }else{
-            NetworkUtils.showNoInternet(context);
+            NetworkUtils.showNoInternetDialog(context);
         }
 
     }

@@ -118,7 +118,7 @@ public class GreatVideoActivity_Dream extends AppCompatActivity {
                         }
                     });
                 } else {
-                    NetworkUtils.showNoInternet(context);
+                    NetworkUtils.showNoInternetDialog(context);
                 }
                 break;
 

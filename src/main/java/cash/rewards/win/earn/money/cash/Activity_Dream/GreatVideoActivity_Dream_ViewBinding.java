@@ -28,7 +28,7 @@ public class GreatVideoActivity_Dream_ViewBinding implements Unbinder {
     viewGreatVideo = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
@@ -39,9 +39,26 @@ public class GreatVideoActivity_Dream_ViewBinding implements Unbinder {
     viewBack = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    GreatVideoActivity_Dream target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_great_video = null;
+    target.tv_coin = null;
+    target.tv_title = null;
+    target.lv_back = null;
+
+    viewGreatVideo.setOnClickListener(null);
+    viewGreatVideo = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
   }
 }

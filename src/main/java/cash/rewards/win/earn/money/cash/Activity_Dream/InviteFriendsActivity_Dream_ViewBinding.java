@@ -28,7 +28,7 @@ public class InviteFriendsActivity_Dream_ViewBinding implements Unbinder {
     viewInviteFriends = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
@@ -39,9 +39,26 @@ public class InviteFriendsActivity_Dream_ViewBinding implements Unbinder {
     viewBack = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    InviteFriendsActivity_Dream target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_invite_friends = null;
+    target.tv_coin = null;
+    target.tv_title = null;
+    target.lv_back = null;
+
+    viewInviteFriends.setOnClickListener(null);
+    viewInviteFriends = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
   }
 }

@@ -34,15 +34,15 @@ import myobfuscated.SpinPrize;
 import myobfuscated.AppConstants;
 
 public class LuckySpinActivity_Dream extends AppCompatActivity {
-	@BindView ImageView iv_spin;
+	@BindView(R.id.iv_spin) ImageView iv_spin;
 
-	@BindView TextView tv_spin_now;
+	@BindView(R.id.tv_spin_now) TextView tv_spin_now;
 
-	@BindView LinearLayout lv_back;
+	@BindView(R.id.lv_back) LinearLayout lv_back;
 
-	@BindView TextView tv_coin;
+	@BindView(R.id.tv_coin) TextView tv_coin;
 
-	@BindView TextView tv_title;
+	@BindView(R.id.tv_title) TextView tv_title;
 
 	private Random random = new Random();
 
@@ -103,7 +103,7 @@ public class LuckySpinActivity_Dream extends AppCompatActivity {
 
 	private void loadAd() {
 
-		AdManager.loadAd(context);
+		AdManager.loadAds(context);
 
 	}
 
@@ -344,15 +344,15 @@ public class LuckySpinActivity_Dream extends AppCompatActivity {
 
 	private void addCoins() {
 
-		String coinStr = PrefsHelper.getString(context, AppConstants.KEY_COINS,
+		String coinStr = PrefsHelper.getString(context, AppConstants.COINS_KEY,
 				"0");
 
 		int coin = Integer.parseInt(coinStr) + currentPrize.getValue();
 
-		PrefsHelper.putString(context, AppConstants.KEY_COINS, "" + coin);
+		PrefsHelper.putString(context, AppConstants.COINS_KEY, "" + coin);
 
 		tv_coin.setText(""
-				+ PrefsHelper.getString(context, AppConstants.KEY_COINS, "0"));
+				+ PrefsHelper.getString(context, AppConstants.COINS_KEY, "0"));
 
 	}
 
@@ -442,7 +442,7 @@ public class LuckySpinActivity_Dream extends AppCompatActivity {
 
 		super.onResume();
 
-		tv_coin.setText("" + PrefsHelper.getString(context, AppConstants.KEY_COINS, "0"));
+		tv_coin.setText("" + PrefsHelper.getString(context, AppConstants.COINS_KEY, "0"));
 
 	}
 

@@ -29,7 +29,7 @@ public class LuckySpinActivity_Dream_ViewBinding implements Unbinder {
     viewSpinNow = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
@@ -41,9 +41,27 @@ public class LuckySpinActivity_Dream_ViewBinding implements Unbinder {
     viewBack = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    LuckySpinActivity_Dream target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_spin_now = null;
+    target.iv_spin = null;
+    target.tv_coin = null;
+    target.tv_title = null;
+    target.lv_back = null;
+
+    viewSpinNow.setOnClickListener(null);
+    viewSpinNow = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
   }
 }

@@ -30,11 +30,11 @@ import myobfuscated.ToastHelper;
 
 public class MainActivity_Dream extends AppCompatActivity {
 
-	@BindView GridView grid_main;
+	@BindView(R.id.grid_main) GridView grid_main;
 
-	@BindView TextView tv_rewards;
+	@BindView(R.id.tv_rewards) TextView tv_rewards;
 
-	@BindView TextView tv_coin;
+	@BindView(R.id.tv_coin) TextView tv_coin;
 
 	MainAdapter_Dream gridAdapter;
 
@@ -88,7 +88,7 @@ public class MainActivity_Dream extends AppCompatActivity {
 
 	private void loadAd() {
 
-		AdManager.loadAd(context);
+		AdManager.loadAds(context);
 
 	}
 
@@ -178,7 +178,7 @@ public class MainActivity_Dream extends AppCompatActivity {
 	public void onResume() {
 
 		super.onResume();
-		tv_coin.setText("" + PrefsHelper.getString(context, AppConstants.KEY_COINS, "0"));
+		tv_coin.setText("" + PrefsHelper.getString(context, AppConstants.COINS_KEY, "0"));
 
 	}
 

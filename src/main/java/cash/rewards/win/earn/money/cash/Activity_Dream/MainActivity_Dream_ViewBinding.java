@@ -37,10 +37,26 @@ public class MainActivity_Dream_ViewBinding implements Unbinder {
     viewRewards = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
     target.tv_coin = BindingUtils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tv_coin'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MainActivity_Dream target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.grid_main = null;
+    target.tv_rewards = null;
+    target.tv_coin = null;
+
+    ((AdapterView<?>) viewGridMain).setOnItemClickListener(null);
+    viewGridMain = null;
+    viewRewards.setOnClickListener(null);
+    viewRewards = null;
   }
 }

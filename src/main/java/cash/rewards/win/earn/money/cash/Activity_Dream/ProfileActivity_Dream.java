@@ -26,18 +26,18 @@ import myobfuscated.ToastHelper;
 
 public class ProfileActivity_Dream extends AppCompatActivity {
 
-	@BindView LinearLayout lv_back;
+	@BindView(R.id.lv_back) LinearLayout lv_back;
 
-	@BindView TextView tv_title;
-	@BindView TextView tv_coin;
+	@BindView(R.id.tv_title) TextView tv_title;
+	@BindView(R.id.tv_coin) TextView tv_coin;
 
-	@BindView EditText et_profile_firstname;
-	@BindView EditText et_profile_lastname;
-	@BindView EditText et_profile_emailaddress;
-	@BindView EditText et_profile_mobilenumber;
-	@BindView EditText et_profile_country;
+	@BindView(R.id.et_profile_firstname) EditText et_profile_firstname;
+	@BindView(R.id.et_profile_lastname) EditText et_profile_lastname;
+	@BindView(R.id.et_profile_emailaddress) EditText et_profile_emailaddress;
+	@BindView(R.id.et_profile_mobilenumber) EditText et_profile_mobilenumber;
+	@BindView(R.id.et_profile_country) EditText et_profile_country;
 
-	@BindView TextView tv_profile_save;
+	@BindView(R.id.tv_profile_save) TextView tv_profile_save;
 
 	Typeface typeface;
 
@@ -109,7 +109,7 @@ public class ProfileActivity_Dream extends AppCompatActivity {
 
 	private void loadAd() {
 
-		AdManager.loadAd(context);
+		AdManager.loadAds(context);
 
 	}
 
@@ -237,7 +237,7 @@ public class ProfileActivity_Dream extends AppCompatActivity {
 		
 		super.onResume();
 		
-		tv_coin.setText(""+PrefsHelper.getString(context, AppConstants.KEY_COINS, "0"));
+		tv_coin.setText(""+PrefsHelper.getString(context, AppConstants.COINS_KEY, "0"));
 
 	}
 

@@ -1,0 +1,6 @@
+package myobfuscated;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public abstract class DebouncedClickListener extends DebouncingOnClickListener {
+}

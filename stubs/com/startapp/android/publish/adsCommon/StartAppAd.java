@@ -32,10 +32,9 @@ public class StartAppAd extends Ad {
         listener.onReceiveAd(this);
     }
 
-    public boolean showAd() {
+    public void showAd() {
         if (adMode == AdMode.REWARDED_VIDEO && videoListener != null) {
             videoListener.onVideoCompleted();
         }
-        return adMode != null;
     }
 }

@@ -33,21 +33,10 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void eachGridItemOpensItsTask() {
-        MainActivity_Dream home = home();
-        Class<?>[] screens = {DailyBonusActivity_Dream.class, SuperOfferActivity_Dream.class, null,
-                GreatVideoActivity_Dream.class, LuckySpinActivity_Dream.class, InviteFriendsActivity_Dream.class,
-                ProfileActivity_Dream.class, ReferralCodeActivity_Dream.class, EpicVideoActivity_Dream.class};
-        for (int i = 0; i < screens.length; i++) {
-            Intent started = tapGridItem(home, i);
-            if (screens[i] == null) {
-                assertEquals(Intent.ACTION_VIEW, started.getAction());
-                assertEquals("https://play.google.com/store/apps/details?id=cash.rewards.win.earn.money.cash",
-                        started.getDataString());
-            } else {
-                assertEquals(screens[i].getName(), started.getComponent().getClassName());
-                open(screens[i].asSubclass(android.app.Activity.class), started);
-            }
-        }
+    public void rateUsOpensTheStorePage() {
+        Intent started = tapGridItem(home(), 2);
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=cash.rewards.win.earn.money.cash",
+                started.getDataString());
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import cash.rewards.win.earn.money.cash.R;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import myobfuscated.AppConstants;
 import myobfuscated.SpinPrize;
@@ -84,7 +84,7 @@ public class RewardTasksTest extends AppTestBase {
 
     private int spinAndWin(LuckySpinActivity_Dream spin) {
         click(spin, R.id.tv_spin_now);
-        ShadowLooper.idleMainLooper(7, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
         String desc = dialogText(R.id.tv_win_desc);
         done(R.id.tv_win_done);
         return Integer.parseInt(desc.replaceAll("\\D", ""));

@@ -118,7 +118,7 @@ public class MainActivity_Dream extends AppCompatActivity {
 				try {
 
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri
-							.parse("https://play.google.com/store/apps/details?id="
+							.parse("market://details?id="
 									+ getPackageName())));
 
 				} catch (ActivityNotFoundException e) {

@@ -158,14 +158,14 @@ public class ProfileActivity_Dream extends AppCompatActivity {
 					ToastHelper.makeToast(context, "Enter Valid Email Address",
 							5000, ToastHelper.STYLE_ERROR, true).show();
 
-				} else if (et_profile_mobilenumber.getText().toString()
+				} else if (et_profile_mobilenumber.getText().toString().trim()
 						.equalsIgnoreCase("")) {
 
 					ToastHelper.makeToast(context,
 							"Enter Mobile Number", 5000,
 							ToastHelper.STYLE_ERROR, true).show();
 
-				} else if (et_profile_country.getText().toString()
+				} else if (et_profile_country.getText().toString().trim()
 						.equalsIgnoreCase("")) {
 
 					ToastHelper.makeToast(context,

@@ -36,7 +36,7 @@ public class HomeTest extends AppTestBase {
     public void rateUsOpensTheStorePage() {
         Intent started = tapGridItem(home(), 2);
         assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=cash.rewards.win.earn.money.cash",
+        assertEquals("market://details?id=cash.rewards.win.earn.money.cash",
                 started.getDataString());
     }
 }

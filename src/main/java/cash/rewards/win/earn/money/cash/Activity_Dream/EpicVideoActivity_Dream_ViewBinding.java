@@ -5,11 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cash.rewards.win.earn.money.cash.R;
-
-import myobfuscated.DebouncedClickListener;
-import myobfuscated.BindingUtils;
 
 public class EpicVideoActivity_Dream_ViewBinding implements Unbinder {
   private EpicVideoActivity_Dream target;
@@ -22,21 +21,21 @@ public class EpicVideoActivity_Dream_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = BindingUtils.findRequiredView(source, R.id.tv_epic_video, "field 'tv_epic_video' and method 'onClick'");
-    target.tv_epic_video = BindingUtils.castView(view, R.id.tv_epic_video, "field 'tv_epic_video'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_epic_video, "field 'tv_epic_video' and method 'onClick'");
+    target.tv_epic_video = Utils.castView(view, R.id.tv_epic_video, "field 'tv_epic_video'", TextView.class);
     epicVideoView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.tv_coin = BindingUtils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tv_coin'", TextView.class);
-    target.tv_title = BindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    view = BindingUtils.findRequiredView(source, R.id.lv_back, "field 'lv_back' and method 'onClick'");
-    target.lv_back = BindingUtils.castView(view, R.id.lv_back, "field 'lv_back'", LinearLayout.class);
+    target.tv_coin = Utils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tv_coin'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lv_back, "field 'lv_back' and method 'onClick'");
+    target.lv_back = Utils.castView(view, R.id.lv_back, "field 'lv_back'", LinearLayout.class);
     backView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

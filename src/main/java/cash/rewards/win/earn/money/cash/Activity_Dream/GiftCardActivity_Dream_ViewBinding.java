@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cash.rewards.win.earn.money.cash.R;
-
-import myobfuscated.DebouncedClickListener;
-import myobfuscated.BindingUtils;
 
 public class GiftCardActivity_Dream_ViewBinding implements Unbinder {
   private GiftCardActivity_Dream target;
@@ -24,8 +23,8 @@ public class GiftCardActivity_Dream_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = BindingUtils.findRequiredView(source, R.id.grid_giftcard, "field 'grid_giftcard' and method 'onItemClick'");
-    target.grid_giftcard = BindingUtils.castView(view, R.id.grid_giftcard, "field 'grid_giftcard'", GridView.class);
+    view = Utils.findRequiredView(source, R.id.grid_giftcard, "field 'grid_giftcard' and method 'onItemClick'");
+    target.grid_giftcard = Utils.castView(view, R.id.grid_giftcard, "field 'grid_giftcard'", GridView.class);
     gridView = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
@@ -33,12 +32,12 @@ public class GiftCardActivity_Dream_ViewBinding implements Unbinder {
         target.onItemClick(position);
       }
     });
-    target.tv_coin = BindingUtils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tv_coin'", TextView.class);
-    target.tv_title = BindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    view = BindingUtils.findRequiredView(source, R.id.lv_back, "field 'lv_back' and method 'onClick'");
-    target.lv_back = BindingUtils.castView(view, R.id.lv_back, "field 'lv_back'", LinearLayout.class);
+    target.tv_coin = Utils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tv_coin'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lv_back, "field 'lv_back' and method 'onClick'");
+    target.lv_back = Utils.castView(view, R.id.lv_back, "field 'lv_back'", LinearLayout.class);
     backView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

@@ -6,11 +6,10 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cash.rewards.win.earn.money.cash.R;
-
-import myobfuscated.DebouncedClickListener;
-import myobfuscated.BindingUtils;
 
 public class MainActivity_Dream_ViewBinding implements Unbinder {
   private MainActivity_Dream target;
@@ -23,8 +22,8 @@ public class MainActivity_Dream_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = BindingUtils.findRequiredView(source, R.id.grid_main, "field 'grid_main' and method 'onItemClick'");
-    target.grid_main = BindingUtils.castView(view, R.id.grid_main, "field 'grid_main'", GridView.class);
+    view = Utils.findRequiredView(source, R.id.grid_main, "field 'grid_main' and method 'onItemClick'");
+    target.grid_main = Utils.castView(view, R.id.grid_main, "field 'grid_main'", GridView.class);
     viewGridMain = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
@@ -32,16 +31,16 @@ public class MainActivity_Dream_ViewBinding implements Unbinder {
         target.onItemClick(position);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.tv_rewards, "field 'tv_rewards' and method 'onClick'");
-    target.tv_rewards = BindingUtils.castView(view, R.id.tv_rewards, "field 'tv_rewards'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_rewards, "field 'tv_rewards' and method 'onClick'");
+    target.tv_rewards = Utils.castView(view, R.id.tv_rewards, "field 'tv_rewards'", TextView.class);
     viewRewards = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.tv_coin = BindingUtils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tv_coin'", TextView.class);
+    target.tv_coin = Utils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tv_coin'", TextView.class);
   }
 
   @Override

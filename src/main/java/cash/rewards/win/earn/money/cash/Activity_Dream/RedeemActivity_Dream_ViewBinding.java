@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cash.rewards.win.earn.money.cash.R;
-
-import myobfuscated.DebouncedClickListener;
-import myobfuscated.BindingUtils;
 
 public class RedeemActivity_Dream_ViewBinding implements Unbinder {
   private RedeemActivity_Dream target;
@@ -23,23 +22,23 @@ public class RedeemActivity_Dream_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.iv_redeem_card = BindingUtils.findRequiredViewAsType(source, R.id.iv_redeem_card, "field 'iv_redeem_card'", ImageView.class);
-    target.tv_redeem_card = BindingUtils.findRequiredViewAsType(source, R.id.tv_redeem_card, "field 'tv_redeem_card'", TextView.class);
-    view = BindingUtils.findRequiredView(source, R.id.tv_redeem, "field 'tv_redeem' and method 'onClick'");
-    target.tv_redeem = BindingUtils.castView(view, R.id.tv_redeem, "field 'tv_redeem'", TextView.class);
+    target.iv_redeem_card = Utils.findRequiredViewAsType(source, R.id.iv_redeem_card, "field 'iv_redeem_card'", ImageView.class);
+    target.tv_redeem_card = Utils.findRequiredViewAsType(source, R.id.tv_redeem_card, "field 'tv_redeem_card'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_redeem, "field 'tv_redeem' and method 'onClick'");
+    target.tv_redeem = Utils.castView(view, R.id.tv_redeem, "field 'tv_redeem'", TextView.class);
     viewRedeem = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.tv_coin = BindingUtils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tv_coin'", TextView.class);
-    target.tv_title = BindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    view = BindingUtils.findRequiredView(source, R.id.lv_back, "field 'lv_back' and method 'onClick'");
-    target.lv_back = BindingUtils.castView(view, R.id.lv_back, "field 'lv_back'", LinearLayout.class);
+    target.tv_coin = Utils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tv_coin'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lv_back, "field 'lv_back' and method 'onClick'");
+    target.lv_back = Utils.castView(view, R.id.lv_back, "field 'lv_back'", LinearLayout.class);
     viewBack = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cash.rewards.win.earn.money.cash.R;
-
-import myobfuscated.DebouncedClickListener;
-import myobfuscated.BindingUtils;
 
 public class ReferralCodeActivity_Dream_ViewBinding implements Unbinder {
   private ReferralCodeActivity_Dream target;
@@ -23,22 +22,22 @@ public class ReferralCodeActivity_Dream_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.et_referral_code = BindingUtils.findRequiredViewAsType(source, R.id.et_referral_code, "field 'et_referral_code'", EditText.class);
-    view = BindingUtils.findRequiredView(source, R.id.tv_referral_submit, "field 'tv_referral_submit' and method 'onClick'");
-    target.tv_referral_submit = BindingUtils.castView(view, R.id.tv_referral_submit, "field 'tv_referral_submit'", TextView.class);
+    target.et_referral_code = Utils.findRequiredViewAsType(source, R.id.et_referral_code, "field 'et_referral_code'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_referral_submit, "field 'tv_referral_submit' and method 'onClick'");
+    target.tv_referral_submit = Utils.castView(view, R.id.tv_referral_submit, "field 'tv_referral_submit'", TextView.class);
     viewReferralSubmit = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.tv_coin = BindingUtils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tv_coin'", TextView.class);
-    target.tv_title = BindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    view = BindingUtils.findRequiredView(source, R.id.lv_back, "field 'lv_back' and method 'onClick'");
-    target.lv_back = BindingUtils.castView(view, R.id.lv_back, "field 'lv_back'", LinearLayout.class);
+    target.tv_coin = Utils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tv_coin'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lv_back, "field 'lv_back' and method 'onClick'");
+    target.lv_back = Utils.castView(view, R.id.lv_back, "field 'lv_back'", LinearLayout.class);
     viewBack = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

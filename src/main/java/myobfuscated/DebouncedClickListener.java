@@ -1,6 +1,0 @@
-package myobfuscated;
-
-import butterknife.internal.DebouncingOnClickListener;
-
-public abstract class DebouncedClickListener extends DebouncingOnClickListener {
-}

@@ -23,10 +23,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
 
-import myobfuscated.AdManager;
-import myobfuscated.NetworkUtils;
-import myobfuscated.PrefsHelper;
-import myobfuscated.AppConstants;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AdManager;
+import cash.rewards.win.earn.money.cash.Utils_Dream.NetworkUtils;
+import cash.rewards.win.earn.money.cash.Utils_Dream.PrefsHelper;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AppConstants;
 
 public class DailyBonusActivity_Dream extends AppCompatActivity {
 

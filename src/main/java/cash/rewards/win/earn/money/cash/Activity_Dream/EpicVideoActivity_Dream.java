@@ -26,11 +26,11 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import myobfuscated.AdManager;
-import myobfuscated.NetworkUtils;
-import myobfuscated.AdLoadingDialog;
-import myobfuscated.PrefsHelper;
-import myobfuscated.AppConstants;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AdManager;
+import cash.rewards.win.earn.money.cash.Utils_Dream.NetworkUtils;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AdLoadingDialog;
+import cash.rewards.win.earn.money.cash.Utils_Dream.PrefsHelper;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AppConstants;
 
 public class EpicVideoActivity_Dream extends AppCompatActivity {
 

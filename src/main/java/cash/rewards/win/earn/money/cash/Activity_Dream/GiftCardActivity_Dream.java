@@ -17,10 +17,10 @@ import butterknife.OnItemClick;
 import cash.rewards.win.earn.money.cash.Adapter_Dream.GiftCardAdapter_Dream;
 import cash.rewards.win.earn.money.cash.R;
 
-import myobfuscated.AdManager;
-import myobfuscated.NetworkUtils;
-import myobfuscated.PrefsHelper;
-import myobfuscated.AppConstants;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AdManager;
+import cash.rewards.win.earn.money.cash.Utils_Dream.NetworkUtils;
+import cash.rewards.win.earn.money.cash.Utils_Dream.PrefsHelper;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AppConstants;
 
 public class GiftCardActivity_Dream extends AppCompatActivity {
 

@@ -27,11 +27,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-import myobfuscated.AdManager;
-import myobfuscated.NetworkUtils;
-import myobfuscated.PrefsHelper;
-import myobfuscated.SpinPrize;
-import myobfuscated.AppConstants;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AdManager;
+import cash.rewards.win.earn.money.cash.Utils_Dream.NetworkUtils;
+import cash.rewards.win.earn.money.cash.Utils_Dream.PrefsHelper;
+import cash.rewards.win.earn.money.cash.Utils_Dream.SpinPrize;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AppConstants;
 
 public class LuckySpinActivity_Dream extends AppCompatActivity {
 	@BindView(R.id.iv_spin) ImageView iv_spin;

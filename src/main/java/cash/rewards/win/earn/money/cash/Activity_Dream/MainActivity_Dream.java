@@ -22,11 +22,11 @@ import cash.rewards.win.earn.money.cash.R;
 import com.startapp.android.publish.ads.splash.SplashConfig;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import myobfuscated.AdManager;
-import myobfuscated.NetworkUtils;
-import myobfuscated.PrefsHelper;
-import myobfuscated.AppConstants;
-import myobfuscated.ToastHelper;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AdManager;
+import cash.rewards.win.earn.money.cash.Utils_Dream.NetworkUtils;
+import cash.rewards.win.earn.money.cash.Utils_Dream.PrefsHelper;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AppConstants;
+import cash.rewards.win.earn.money.cash.Utils_Dream.ToastHelper;
 
 public class MainActivity_Dream extends AppCompatActivity {
 

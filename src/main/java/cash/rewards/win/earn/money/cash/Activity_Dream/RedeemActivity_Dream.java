@@ -15,11 +15,11 @@ import butterknife.OnClick;
 
 import cash.rewards.win.earn.money.cash.R;
 
-import myobfuscated.AdManager;
-import myobfuscated.NetworkUtils;
-import myobfuscated.PrefsHelper;
-import myobfuscated.AppConstants;
-import myobfuscated.ToastHelper;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AdManager;
+import cash.rewards.win.earn.money.cash.Utils_Dream.NetworkUtils;
+import cash.rewards.win.earn.money.cash.Utils_Dream.PrefsHelper;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AppConstants;
+import cash.rewards.win.earn.money.cash.Utils_Dream.ToastHelper;
 
 public class RedeemActivity_Dream extends AppCompatActivity {
 

@@ -16,7 +16,7 @@ import cash.rewards.win.earn.money.cash.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import myobfuscated.PrefsHelper;
+import cash.rewards.win.earn.money.cash.Utils_Dream.PrefsHelper;
 
 import org.junit.After;
 import org.junit.runner.RunWith;

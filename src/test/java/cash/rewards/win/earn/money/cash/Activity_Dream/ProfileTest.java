@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import cash.rewards.win.earn.money.cash.R;
 
-import myobfuscated.AppConstants;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AppConstants;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;

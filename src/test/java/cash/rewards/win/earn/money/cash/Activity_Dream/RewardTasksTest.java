@@ -7,8 +7,8 @@ import cash.rewards.win.earn.money.cash.R;
 
 import java.util.concurrent.TimeUnit;
 
-import myobfuscated.AppConstants;
-import myobfuscated.SpinPrize;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AppConstants;
+import cash.rewards.win.earn.money.cash.Utils_Dream.SpinPrize;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;

@@ -14,7 +14,7 @@ import android.widget.GridView;
 
 import cash.rewards.win.earn.money.cash.R;
 
-import myobfuscated.AppConstants;
+import cash.rewards.win.earn.money.cash.Utils_Dream.AppConstants;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;

@@ -1,4 +1,4 @@
-package myobfuscated;
+package cash.rewards.win.earn.money.cash.Utils_Dream;
 
 import android.content.Context;
 

@@ -113,7 +113,7 @@ public class LuckySpinActivity_Dream extends AppCompatActivity {
 
 	}
 
-	@OnClick
+	@OnClick({R.id.lv_back, R.id.tv_spin_now})
 	protected void onClick(View v) {
 
 		switch (v.getId()) {

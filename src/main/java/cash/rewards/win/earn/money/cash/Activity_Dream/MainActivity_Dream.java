@@ -67,7 +67,7 @@ public class MainActivity_Dream extends AppCompatActivity {
 
 	}
 
-	@OnClick
+	@OnClick(R.id.tv_rewards)
 	protected void onClick(View v) {
 
 		switch (v.getId()) {
@@ -100,7 +100,7 @@ public class MainActivity_Dream extends AppCompatActivity {
 
 	}
 
-	@OnItemClick
+	@OnItemClick(R.id.grid_main)
 	void onItemClick( int position) {
 
 		if (NetworkUtils.isConnected(context)) {

@@ -119,7 +119,7 @@ public class ProfileActivity_Dream extends AppCompatActivity {
 
 	}
 
-	@OnClick
+	@OnClick({R.id.lv_back, R.id.tv_profile_save})
 	protected void onClick(View v) {
 
 		switch (v.getId()) {

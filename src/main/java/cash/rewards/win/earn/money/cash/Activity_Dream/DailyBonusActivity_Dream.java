@@ -171,7 +171,7 @@ public class DailyBonusActivity_Dream extends AppCompatActivity {
         timeLeftDialog.setContentView(R.layout.dailybonusactivity_timeleft_dream);
         timeLeftDialog.setCancelable(false);
 
-        descView = (TextView)timeLeftDialog.findViewById(R.id.tv_timeleft_desc);
+        descView = timeLeftDialog.findViewById(R.id.tv_timeleft_desc);
 
         String claimTime = hours + ":" + minutes + ":" + seconds;
         String currentTime = "24:00:00";
@@ -197,7 +197,7 @@ public class DailyBonusActivity_Dream extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        doneButton = (TextView)timeLeftDialog.findViewById(R.id.tv_timeleft_done);
+        doneButton = timeLeftDialog.findViewById(R.id.tv_timeleft_done);
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -217,10 +217,10 @@ public class DailyBonusActivity_Dream extends AppCompatActivity {
         winDialog.setContentView(R.layout.dailybonusactivity_win_dream);
         winDialog.setCancelable(false);
 
-        descView = (TextView)winDialog.findViewById(R.id.tv_win_desc);
+        descView = winDialog.findViewById(R.id.tv_win_desc);
         descView.setText("You have earn " + bonusCoins + " Coins");
 
-        doneButton = (TextView)winDialog.findViewById(R.id.tv_win_done);
+        doneButton = winDialog.findViewById(R.id.tv_win_done);
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

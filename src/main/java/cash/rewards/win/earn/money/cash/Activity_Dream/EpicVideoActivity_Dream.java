@@ -106,8 +106,8 @@ public class EpicVideoActivity_Dream extends AppCompatActivity {
 
     private void showVideoAd() {
 
-        AdLoadingDialog.show(EpicVideoActivity_Dream.this.context);
-        final StartAppAd startAppAd= new StartAppAd(EpicVideoActivity_Dream.this.context);
+        AdLoadingDialog.show(context);
+        final StartAppAd startAppAd= new StartAppAd(context);
 
         startAppAd.setVideoListener(new VideoListener() {
             @Override
@@ -137,7 +137,7 @@ public class EpicVideoActivity_Dream extends AppCompatActivity {
         winDialog.setContentView(R.layout.epicvideoactivity_win_dream);
         winDialog.setCancelable(false);
 
-        winDoneButton = (TextView)winDialog.findViewById(R.id.tv_win_done);
+        winDoneButton = winDialog.findViewById(R.id.tv_win_done);
         winDoneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -215,7 +215,7 @@ public class EpicVideoActivity_Dream extends AppCompatActivity {
         timeLeftDialog.setContentView(R.layout.epicvideoactivity_timeleft_dream);
         timeLeftDialog.setCancelable(false);
 
-        timeLeftDesc = (TextView)timeLeftDialog.findViewById(R.id.tv_timeleft_desc);
+        timeLeftDesc = timeLeftDialog.findViewById(R.id.tv_timeleft_desc);
 
         currentTime = "01:00:00";
         claimTime = hours + ":" + minutes + ":" + seconds;
@@ -240,7 +240,7 @@ public class EpicVideoActivity_Dream extends AppCompatActivity {
 
         timeLeftDesc.setText("Try to watch next video after\n" + elapsedHours + " : " + elapsedMinutes + " : " + elapsedSeconds);
 
-        timeLeftDoneButton = (TextView)timeLeftDialog.findViewById(R.id.tv_timeleft_done);
+        timeLeftDoneButton = timeLeftDialog.findViewById(R.id.tv_timeleft_done);
         timeLeftDoneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

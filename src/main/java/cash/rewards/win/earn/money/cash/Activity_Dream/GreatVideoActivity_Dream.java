@@ -79,19 +79,19 @@ public class GreatVideoActivity_Dream extends AppCompatActivity {
                 break;
             case R.id.tv_great_video:
                 if (NetworkUtils.isConnected(context)) {
-                    AdLoadingDialog.show(GreatVideoActivity_Dream.this.context);
-                    final StartAppAd startAppAd = new StartAppAd(GreatVideoActivity_Dream.this.context);
+                    AdLoadingDialog.show(context);
+                    final StartAppAd startAppAd = new StartAppAd(context);
 
                     startAppAd.setVideoListener(new VideoListener() {
                         @Override
                         public void onVideoCompleted() {
-                            winDialog = new Dialog(GreatVideoActivity_Dream.this.context);
+                            winDialog = new Dialog(context);
                             winDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             winDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             winDialog.setContentView(R.layout.greatvideoactivity_win_dream);
                             winDialog.setCancelable(false);
 
-                            winDoneButton = (TextView) winDialog.findViewById(R.id.tv_win_done);
+                            winDoneButton = winDialog.findViewById(R.id.tv_win_done);
                             winDoneButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {

@@ -294,11 +294,11 @@ public class LuckySpinActivity_Dream extends AppCompatActivity {
 
 		winDialog.setCancelable(false);
 
-		winDescView = (TextView) winDialog.findViewById(R.id.tv_win_desc);
+		winDescView = winDialog.findViewById(R.id.tv_win_desc);
 
-		winDescView.setText("You Have Earn + " + String.valueOf(currentPrize.getValue()) + " Coins");
+		winDescView.setText("You Have Earn + " + currentPrize.getValue() + " Coins");
 
-		winDoneView = (TextView) winDialog.findViewById(R.id.tv_win_done);
+		winDoneView = winDialog.findViewById(R.id.tv_win_done);
 
 		winDoneView.setOnClickListener(new View.OnClickListener() {
 
@@ -388,9 +388,9 @@ public class LuckySpinActivity_Dream extends AppCompatActivity {
 
 		timeLeftDialog.setCancelable(false);
 
-		timeLeftDoneView = (TextView) timeLeftDialog.findViewById(R.id.tv_timeleft_done);
+		timeLeftDoneView = timeLeftDialog.findViewById(R.id.tv_timeleft_done);
 
-		timeLeftDescView = (TextView) timeLeftDialog.findViewById(R.id.tv_timeleft_desc);
+		timeLeftDescView = timeLeftDialog.findViewById(R.id.tv_timeleft_desc);
 
 		current_date = "02:00:00";
 

@@ -79,8 +79,8 @@ public class SuperOfferActivity_Dream extends AppCompatActivity {
     }
 
     private void showOfferWall() {
-        AdLoadingDialog.show(SuperOfferActivity_Dream.this.context);
-        final StartAppAd startAppAd = new StartAppAd(SuperOfferActivity_Dream.this.context);
+        AdLoadingDialog.show(context);
+        final StartAppAd startAppAd = new StartAppAd(context);
 
         startAppAd.loadAd(StartAppAd.AdMode.OFFERWALL, new AdEventListener() {
             @Override

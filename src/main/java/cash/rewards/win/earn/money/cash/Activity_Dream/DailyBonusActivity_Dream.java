@@ -173,20 +173,20 @@ public class DailyBonusActivity_Dream extends AppCompatActivity {
 
         descView = timeLeftDialog.findViewById(R.id.tv_timeleft_desc);
 
-        String claimTime = hours + ":" + minutes + ":" + seconds;
-        String currentTime = "24:00:00";
+        String startTime = hours + ":" + minutes + ":" + seconds;
+        String endTime = "24:00:00";
 
         SimpleDateFormat parseFormat = new SimpleDateFormat("HH:mm:ss");
-        Date claimDate = null;
-        Date currentDate = null;
+        Date startDate = null;
+        Date endDate = null;
 
         try {
 
-            claimDate = parseFormat.parse(claimTime);
-            currentDate = parseFormat.parse(currentTime);
+            startDate = parseFormat.parse(startTime);
+            endDate = parseFormat.parse(endTime);
 
             // time remaining until 24 hours have passed
-            long diff = currentDate.getTime() - claimDate.getTime();
+            long diff = endDate.getTime() - startDate.getTime();
 
             long timeLeftSeconds = diff / 1000 % 60;
             long timeLeftMinutes = diff / (60 * 1000) % 60;
@@ -243,9 +243,9 @@ public class DailyBonusActivity_Dream extends AppCompatActivity {
     }
 
     private void addCoinsToBalance() {
-        int CoinsBalance = Integer.parseInt(PrefsHelper.getString(context, AppConstants.COINS_KEY,"0"));
-        CoinsBalance += bonusCoins;
-        PrefsHelper.putString(context,AppConstants.COINS_KEY, "" + CoinsBalance);
+        int coinsBalance = Integer.parseInt(PrefsHelper.getString(context, AppConstants.COINS_KEY,"0"));
+        coinsBalance += bonusCoins;
+        PrefsHelper.putString(context,AppConstants.COINS_KEY, "" + coinsBalance);
         tv_coin.setText("" + PrefsHelper.getString(context, AppConstants.COINS_KEY, "0"));
     }
 

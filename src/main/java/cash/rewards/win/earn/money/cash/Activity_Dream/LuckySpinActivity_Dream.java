@@ -63,19 +63,19 @@ public class LuckySpinActivity_Dream extends AppCompatActivity {
 
 	Context context;
 
-  Calendar c ;
+  Calendar calendar ;
 
-  SimpleDateFormat df ;
+  SimpleDateFormat dateFormat ;
 
   String formattedDate ;
 
   SimpleDateFormat simpleDateFormat ;
 
-  Date date1 = null,date2 = null;
+  Date startDate = null,endDate = null;
 
-  String start_dt,current_date;
+  String startTime,endTime;
 
-  long different,secondsInMilli=1000,minutesInMilli=secondsInMilli *60,hoursInMilli=minutesInMilli*60,elapsedHours,elapsedMinutes,elapsedSeconds;
+  long elapsedMillis,secondsInMilli=1000,minutesInMilli=secondsInMilli *60,hoursInMilli=minutesInMilli*60,elapsedHours,elapsedMinutes,elapsedSeconds;
 
 	@Override
 	public void onCreate( Bundle savedInstanceState) {
@@ -163,11 +163,11 @@ public class LuckySpinActivity_Dream extends AppCompatActivity {
 
 	private void checkSpinTimer() {
 
-		c = Calendar.getInstance();
+		calendar = Calendar.getInstance();
 
-		df = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+		dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
 
-		formattedDate = df.format(c.getTime());
+		formattedDate = dateFormat.format(calendar.getTime());
 
 		String spinTime = PrefsHelper.getString(context,
 				AppConstants.KEY_SPIN_TIME, "");
@@ -177,22 +177,22 @@ public class LuckySpinActivity_Dream extends AppCompatActivity {
 
 		try {
 
-			date1 = simpleDateFormat.parse(spinTime);
+			startDate = simpleDateFormat.parse(spinTime);
 
-			date2 = simpleDateFormat.parse(formattedDate);
+			endDate = simpleDateFormat.parse(formattedDate);
 
-			different = date2.getTime() - date1.getTime();
+			elapsedMillis = endDate.getTime() - startDate.getTime();
 
 			// Elapsed time in seconds
-            elapsedSeconds = (different / secondsInMilli) % 60;
+            elapsedSeconds = (elapsedMillis / secondsInMilli) % 60;
 
 			// Elapsed time in minutes
-            elapsedMinutes = (different / (minutesInMilli)) % 60;
+            elapsedMinutes = (elapsedMillis / (minutesInMilli)) % 60;
 
 			// Elapsed time in hours
-            elapsedHours = (different / (hoursInMilli)) % 24;
+            elapsedHours = (elapsedMillis / (hoursInMilli)) % 24;
 
-			if (different >= 2 * hoursInMilli) {
+			if (elapsedMillis >= 2 * hoursInMilli) {
 
 				PrefsHelper.putString(context, AppConstants.KEY_SPIN_LOCK, "");
 
@@ -367,11 +367,11 @@ public class LuckySpinActivity_Dream extends AppCompatActivity {
 
 	private void resetSpinTime() {
 
-		c = Calendar.getInstance();
+		calendar = Calendar.getInstance();
 
-		df = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+		dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
 
-		formattedDate = df.format(c.getTime());
+		formattedDate = dateFormat.format(calendar.getTime());
 
 	}
 
@@ -392,19 +392,19 @@ public class LuckySpinActivity_Dream extends AppCompatActivity {
 
 		timeLeftDescView = timeLeftDialog.findViewById(R.id.tv_timeleft_desc);
 
-		current_date = "02:00:00";
+		endTime = "02:00:00";
 
-		start_dt = "" + elapsedHours + ":" + elapsedMinutes + ":" + elapsedSeconds;
+		startTime = "" + elapsedHours + ":" + elapsedMinutes + ":" + elapsedSeconds;
 
 		simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
 
 		try {
 
-			date1 = simpleDateFormat.parse(start_dt);
+			startDate = simpleDateFormat.parse(startTime);
 
-			date2 = simpleDateFormat.parse(current_date);
+			endDate = simpleDateFormat.parse(endTime);
 
-			long difference = date2.getTime() - date1.getTime();
+			long difference = endDate.getTime() - startDate.getTime();
 
             elapsedSeconds = (difference / secondsInMilli) % 60;
 
